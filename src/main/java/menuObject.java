@@ -25,7 +25,7 @@ public class menuObject{
 	 * rentString, rentCommentString and the picture switch in cetakRent share the location number
 	 * 1..8 and must stay in the same order.
 	 */
-	private static final String rentString[] = {"Neighborhood", "SideWalk", "Camp", "Univercity", 
+	static final String rentString[] = {"Neighborhood", "SideWalk", "Camp", "Univercity", 
 												"Expo", "Stadium", "Cafe", "Mall"};
 	/**
 	 * upgradeString, upgradeCommentString, the picture switch in cetakUpgrade and
