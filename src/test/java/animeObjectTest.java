@@ -17,12 +17,12 @@ public class animeObjectTest extends Telepon
   c = gameBaru();
  }
 
- // Buys 250 rice, 10 salt, 10 soy and 50 plates on tab 3 (75+2+2+5 = 84), then goes to tab 6.
+ // Buys 500 rice, 10 salt, 10 soy and 50 plates on tab 3 (150+2+2+5 = 159), then starts the day.
  private void belanjaLaluMulai() throws Exception
  {
   tekan(RIGHT, 2);
   tekan(DOWN, 2);
-  tekan(RIGHT);
+  tekan(RIGHT, 2);
   tekan(DOWN);
   tekan(RIGHT);
   tekan(DOWN);
@@ -31,7 +31,7 @@ public class animeObjectTest extends Telepon
   tekan(RIGHT);
   tekan(UP, 4);
   tekan(FIRE);
-  assertEquals(916, c.realMoney);
+  assertEquals(841, c.realMoney);
   tekan(UP);
   tekan(RIGHT, 3);
   assertEquals(6, c.position);
@@ -39,32 +39,36 @@ public class animeObjectTest extends Telepon
   assertEquals(1, c.safeMode);
  }
 
- // The pot of 200 rice, 3 soy and 2 salt is taken, each customer served takes a plate and pays 20.
- private void hariSelesai(int hari) throws Exception
+ // One pot of the recipe is taken, each customer served takes a plate and pays 20.
+ private void hariSelesai() throws Exception
  {
   int dilayani = c.Customer;
   assertTrue(dilayani > 0);
-  assertEquals(916 + (dilayani*20), c.realMoney);
-  assertEquals(50, c.realBeras);
-  assertEquals(7, c.realKecap);
-  assertEquals(8, c.realGaram);
+  assertEquals(841 + (dilayani*20), c.realMoney);
+  assertEquals(500 - c.existBeras, c.realBeras);
+  assertEquals(10 - c.existKecap, c.realKecap);
+  assertEquals(10 - c.existGaram, c.realGaram);
   assertEquals(50 - dilayani, c.realPiring);
   assertEquals(dilayani*20, c.resRevenue);
-  assertEquals(60 + (dilayani/10), c.resCost);
+  assertEquals(((c.existBeras*3)/10) + ((c.existKecap*2)/10) + ((c.existGaram*2)/10) + (dilayani/10), c.resCost);
   assertEquals(c.resRevenue - c.resCost, c.resGrossPro);
   assertEquals(0, c.resRent);
   assertEquals(c.resGrossPro, c.resNetPro);
-  assertEquals(hari, c.dd);
+  assertEquals(1, c.dd);
  }
 
  @Test
- public void dayStartedAndSkippedWithFireIsSettled() throws Exception
+ public void dayWithTheExactRecipeSkippedWithFireIsSettled() throws Exception
  {
+  c.existBeras = c.validBeras;
+  c.existKecap = c.validKecap;
+  c.existGaram = c.validGaram;
   belanjaLaluMulai();
+  assertTrue(c.satisfaction[0] > 0);
   while(c.safeMode == 1)
   { Thread.sleep(100); }
   tekan(FIRE);
-  hariSelesai(1);
+  hariSelesai();
   assertEquals(1, c.position);
  }
 
@@ -81,7 +85,7 @@ public class animeObjectTest extends Telepon
    tekan(LEFT);
   }
   assertEquals(6, c.position);
-  hariSelesai(1);
+  hariSelesai();
  }
 
  @Test
