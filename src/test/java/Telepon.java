@@ -43,6 +43,7 @@ public class Telepon
  // Presses the key with this code kali times, then waits until the MIDlet has handled them.
  static void tekan(int kode, int kali) throws Exception
  {
+  Display display = Display.getDisplay(midlet);
   J2SEInputMethod im = (J2SEInputMethod)DeviceFactory.getDevice().getInputMethod();
   for(int i=0;i<DeviceFactory.getDevice().getButtons().size();i++)
   {
@@ -54,7 +55,7 @@ public class Telepon
    }
   }
   final CountDownLatch beres = new CountDownLatch(1);
-  Display.getDisplay(midlet).callSerially(new Runnable() { public void run() { beres.countDown(); } });
+  display.callSerially(new Runnable() { public void run() { beres.countDown(); } });
   beres.await(2, TimeUnit.SECONDS);
  }
 
