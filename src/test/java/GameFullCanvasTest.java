@@ -71,17 +71,7 @@ public class GameFullCanvasTest extends Telepon
  @Test
  public void suppliesAreBoughtWithinCapsAndMoney() throws Exception
  {
-  tekan(RIGHT, 2);
-  tekan(DOWN, 2);
-  tekan(RIGHT, 2);
-  tekan(DOWN);
-  tekan(RIGHT);
-  tekan(DOWN);
-  tekan(RIGHT);
-  tekan(DOWN);
-  tekan(RIGHT, 2);
-  tekan(UP, 4);
-  tekan(FIRE);
+  belanja();
   assertEquals(1000 - 150 - 2 - 2 - 10, c.realMoney);
   assertEquals(500, c.realBeras);
   assertEquals(10, c.realGaram);

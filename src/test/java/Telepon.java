@@ -73,6 +73,22 @@ public class Telepon
   tekan(FIRE);
  }
 
+ // From tab 1, buys 500 rice, 10 salt, 10 soy and 100 plates on tab 3 (150+2+2+10), ending on its first row.
+ static void belanja() throws Exception
+ {
+  tekan(RIGHT, 2);
+  tekan(DOWN, 2);
+  tekan(RIGHT, 2);
+  tekan(DOWN);
+  tekan(RIGHT);
+  tekan(DOWN);
+  tekan(RIGHT);
+  tekan(DOWN);
+  tekan(RIGHT, 2);
+  tekan(UP, 4);
+  tekan(FIRE);
+ }
+
  static GameFullCanvas gameBaru() throws Exception
  {
   pilih("New game");

@@ -17,21 +17,11 @@ public class animeObjectTest extends Telepon
   c = gameBaru();
  }
 
- // Buys 500 rice, 10 salt, 10 soy and 50 plates on tab 3 (150+2+2+5 = 159), then starts the day.
+ // Buys the supplies on tab 3, then starts the day on tab 6.
  private void belanjaLaluMulai() throws Exception
  {
-  tekan(RIGHT, 2);
-  tekan(DOWN, 2);
-  tekan(RIGHT, 2);
-  tekan(DOWN);
-  tekan(RIGHT);
-  tekan(DOWN);
-  tekan(RIGHT);
-  tekan(DOWN);
-  tekan(RIGHT);
-  tekan(UP, 4);
-  tekan(FIRE);
-  assertEquals(841, c.realMoney);
+  belanja();
+  assertEquals(836, c.realMoney);
   tekan(UP);
   tekan(RIGHT, 3);
   assertEquals(6, c.position);
@@ -44,11 +34,11 @@ public class animeObjectTest extends Telepon
  {
   int dilayani = c.Customer;
   assertTrue(dilayani > 0);
-  assertEquals(841 + (dilayani*20), c.realMoney);
+  assertEquals(836 + (dilayani*20), c.realMoney);
   assertEquals(500 - c.existBeras, c.realBeras);
   assertEquals(10 - c.existKecap, c.realKecap);
   assertEquals(10 - c.existGaram, c.realGaram);
-  assertEquals(50 - dilayani, c.realPiring);
+  assertEquals(100 - dilayani, c.realPiring);
   assertEquals(dilayani*20, c.resRevenue);
   assertEquals(((c.existBeras*3)/10) + ((c.existKecap*2)/10) + ((c.existGaram*2)/10) + (dilayani/10), c.resCost);
   assertEquals(c.resRevenue - c.resCost, c.resGrossPro);
