@@ -34,10 +34,6 @@ public class MainMenu extends List implements CommandListener
 
  public void commandAction(Command command, Displayable displayable)
  {
-  if(command != List.SELECT_COMMAND)
-  {
-   return;
-  }
   String pilihan = getString(getSelectedIndex());
   if(pilihan.equals(Resources.getString(Resources.ID_GAME_CONTINUE)))
   {

@@ -29,12 +29,12 @@ public class animeObjectTest extends Telepon
   assertEquals(1, c.safeMode);
  }
 
- // One pot of the recipe is taken, each customer served takes a plate and pays 20.
- private void hariSelesai() throws Exception
+ // The rent is paid, one pot of the recipe is taken, each customer served takes a plate and pays 20.
+ private void hariSelesai(int sewa) throws Exception
  {
   int dilayani = c.Customer;
   assertTrue(dilayani > 0);
-  assertEquals(836 + (dilayani*20), c.realMoney);
+  assertEquals(836 - sewa + (dilayani*20), c.realMoney);
   assertEquals(500 - c.existBeras, c.realBeras);
   assertEquals(10 - c.existKecap, c.realKecap);
   assertEquals(10 - c.existGaram, c.realGaram);
@@ -42,8 +42,8 @@ public class animeObjectTest extends Telepon
   assertEquals(dilayani*20, c.resRevenue);
   assertEquals(((c.existBeras*3)/10) + ((c.existKecap*2)/10) + ((c.existGaram*2)/10) + (dilayani/10), c.resCost);
   assertEquals(c.resRevenue - c.resCost, c.resGrossPro);
-  assertEquals(0, c.resRent);
-  assertEquals(c.resGrossPro, c.resNetPro);
+  assertEquals(sewa, c.resRent);
+  assertEquals(c.resGrossPro - sewa, c.resNetPro);
   assertEquals(1, c.dd);
  }
 
@@ -53,12 +53,13 @@ public class animeObjectTest extends Telepon
   c.existBeras = c.validBeras;
   c.existKecap = c.validKecap;
   c.existGaram = c.validGaram;
+  c.existRent = 100;
   belanjaLaluMulai();
   assertTrue(c.satisfaction[0] > 0);
-  while(c.safeMode == 1)
+  for(int i=0;(i<50)&&(c.safeMode == 1);i++)
   { Thread.sleep(100); }
   tekan(FIRE);
-  hariSelesai();
+  hariSelesai(100);
   assertEquals(1, c.position);
  }
 
@@ -75,7 +76,25 @@ public class animeObjectTest extends Telepon
    tekan(LEFT);
   }
   assertEquals(6, c.position);
-  hariSelesai();
+  hariSelesai(0);
+ }
+
+ @Test
+ public void riceCookerKeepsRiceAndCustomersPastThePlatesGoUnserved() throws Exception
+ {
+  c.realBeras = 200; c.realKecap = 3; c.realGaram = 2; c.realPiring = 13;
+  c.upgradeArray[3] = 1;
+  c.validCustomer = 40; c.batasCustomer = 40;
+  tekan(LEFT);
+  tekan(FIRE);
+  for(int i=0;(i<50)&&(c.safeMode == 1);i++)
+  { Thread.sleep(100); }
+  tekan(FIRE);
+  assertEquals(13, c.Customer);
+  assertEquals(0, c.realPiring);
+  assertEquals(1000 + (13*20), c.realMoney);
+  assertEquals(160, c.realBeras);
+  assertEquals(((40*3)/10) + (13/10), c.resCost);
  }
 
  @Test
