@@ -10,7 +10,6 @@ public class animeObject
 	private int stallCounter, rentCounter, tamu, orgJalan, popular1, satisf1;
 	// datang: customers that reached the stall so far, dilayani: those served (a plate was left)
 	private int datang, dilayani, biayaPanci, tickAkhir;
-	private boolean selesai;
 
 	public animeObject(int stallCounter, int rentCounter, int Customer, int orgJalan, int popular1, int satisf1, GameFullCanvas parent)
 	{
@@ -28,7 +27,6 @@ public class animeObject
 		this.satisf1 = satisf1;
 		datang = 0;
 		dilayani = 0;
-		selesai = false;
 
 		parent.realMoney = parent.realMoney - parent.existRent;
 		parent.resRent = parent.existRent;
@@ -79,11 +77,9 @@ public class animeObject
 		parent.resGrossPro = parent.resRevenue - parent.resCost;
 		parent.resNetPro = parent.resGrossPro - parent.resRent;
 		parent.Customer = dilayani;
-		if((datang >= tamu) && !selesai)
-		{
-			selesai = true;
-			parent.position = 1;
-		}
+		// the day is settled: the result tab shows it after the animation
+		if(datang >= tamu)
+		{ parent.position = 1; }
 	}
 
 	public void skipGame(int runCounter)
