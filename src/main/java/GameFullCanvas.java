@@ -226,7 +226,8 @@ public class GameFullCanvas extends FullCanvas implements Runnable
  }
  
  /**
-  * Only clears the flag: run() leaves its loop after its current sleep and is not joined.
+  * Clears the flag and t: run() leaves its loop after its current sleep and is not joined. A thread
+  * that is no longer t leaves too, even when start() has set the flag again meanwhile.
   */
  public void stop()
  {
@@ -240,7 +241,7 @@ public class GameFullCanvas extends FullCanvas implements Runnable
   */
  public void run()
  {
-  while (active)
+  while (active && (t == Thread.currentThread()))
   {
    repaint();
    if(runCounter < 400)
@@ -698,6 +699,11 @@ private void upgradeCalculate()
 			if(noMoney == 1)
 			{
 				Message = new Alert("Out of Money");
+				// not the money: the upgrade is owned, or the biggest stall is owned
+				if(upgradeArray[upgradeSubCounter-1]==1)
+				{ Message = new Alert("Can't Buy Now"); Message.setString("already owned"); }
+				else if((upgradeSubCounter==5)&&(upgradeArray[5]==1))
+				{ Message = new Alert("Can't Buy Now"); Message.setString("Biggest Stall owned"); }
 				Message.setTimeout(Alert.FOREVER);
 				Message.setType(AlertType.CONFIRMATION);
 				parent.setDisplayable(Message);
@@ -991,10 +997,10 @@ private void dailyCalculation()
   		}
   		
   		// A price of at least twice validPrice drives away every customer, whatever the bonus
-  		// above added.
+  		// above added; any price above validPrice loses one.
   		if(existPrice>=(validPrice*2))
   		{	Customer = 0; }
-  		else if(realMoney>validPrice)
+  		else if(existPrice>validPrice)
   		{ Customer = Customer-1; }
   		
   		// Upgrades 8, 9 and 10 (indices 7..9) each add 2 popularity per day.
@@ -1069,11 +1075,12 @@ private void dailyCalculation()
  
  boolean restoreState() 
  {
+  RecordStore rs = null;
   try 
   {
    System.out.println("trying to restore state");
    // With create set to false this throws when no save exists; the catch then returns false.
-   RecordStore rs = RecordStore.openRecordStore("friedrice_state", false);
+   rs = RecordStore.openRecordStore("friedrice_state", false);
    
    RecordEnumeration re = rs.enumerateRecords(null, null, false);
    // Only the first enumerated record is read.
@@ -1102,6 +1109,9 @@ private void dailyCalculation()
    rentSubCounter = dis.readInt();
    upgradeSubCounter = dis.readInt();
    anime = dis.readInt();
+   // A new game screen has no day to go on with: the saved day ends where it was left.
+   if(animate == null)
+   { anime = 0; runCounter = 0; }
    xvalidBeras = dis.readInt();
    xvalidKecap = dis.readInt();
    xvalidGaram = dis.readInt();
@@ -1156,6 +1166,8 @@ private void dailyCalculation()
   {
    e.printStackTrace();
    System.out.println("load error");
+   // an open store could not be deleted by the next new game
+   try { if(rs != null) { rs.closeRecordStore(); } } catch (Exception e2) { }
    return false;
   }
   
@@ -1171,12 +1183,13 @@ private void dailyCalculation()
   DataOutputStream dos;
     
   System.out.println("saving state");
+  RecordStore rs = null;
   try 
   {
    // Each save appends one record of 78 ints (8+8+10 array entries, then 52 scalars), 312 bytes.
    // restoreState reads them back in exactly this order, so a field added here must be added there
    // at the same point.
-   RecordStore rs = RecordStore.openRecordStore("friedrice_state", true);
+   rs = RecordStore.openRecordStore("friedrice_state", true);
    baos = new ByteArrayOutputStream();
    dos = new DataOutputStream(baos);
    
@@ -1252,6 +1265,7 @@ private void dailyCalculation()
   {
    e.printStackTrace();
    System.out.println("save gagal");
+   try { if(rs != null) { rs.closeRecordStore(); } } catch (Exception e2) { }
   }
  }	
 

@@ -188,15 +188,14 @@ public class menuObject{
 		berasJum = (int)(n12/25);
 		// one full glass per two portions, a half glass for an odd remainder
 		int i;
-		for(i=0; i<berasJum; i+=2){
+		for(i=0; i<berasJum-1; i+=2){
 			g.drawImage(berasFullImage, 83+(i*4), 94, g.LEFT | g.TOP);
 		}
 		
-		// Integer division leaves full-glass slots for ceil(berasJum/2) glasses. With n12=75,
-		// berasJum is 3, so full glasses go at x 83 and 91 and the loop ends with i=4. The half
-		// glass then lands at 75+16=91, drawn over the last full glass.
+		// The half glass takes the next slot: with n12=75, berasJum is 3, the full glass goes at
+		// x 83, the loop ends with i=2 and the half glass lands at 83+8=91.
 		if (berasJum%2==1){
-			g.drawImage(berasHalfImage, 75+(i*4), 94, g.LEFT | g.TOP);
+			g.drawImage(berasHalfImage, 83+(i*4), 94, g.LEFT | g.TOP);
 		}
 
 		cetakNomor(g, rice, 2, 40, 83);

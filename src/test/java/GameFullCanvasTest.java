@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,7 +147,37 @@ public class GameFullCanvasTest extends Telepon
 
   c.realMoney = 20000;
   tekan(FIRE);
-  tolak("Out of Money", null);
+  tolak("Can't Buy Now", "already owned");
   assertEquals(20000, c.realMoney);
+ }
+
+ // Notes which image the recipe tab draws at each x of the rice row: F the first (a full glass), H another.
+ private static class Gambar extends Graphics
+ {
+  Image gelas = null;
+  String beras = "";
+  public void drawImage(Image img, int x, int y, int anchor)
+  {
+   if(y == 94)
+   {
+    if(gelas == null) { gelas = img; }
+    beras = beras + x + ((img == gelas) ? "F " : "H ");
+   }
+  }
+  public void setFont(Font font) { }
+  public void setColor(int RGB) { }
+  public void fillRect(int x, int y, int width, int height) { }
+ }
+
+ @Test
+ public void oddRiceIsDrawnAsFullGlassesAndOneHalfGlass() throws Exception
+ {
+  tekan(RIGHT);
+  tekan(DOWN, 2);
+  tekan(LEFT);
+  assertEquals(175, c.existBeras);
+  Gambar g = new Gambar();
+  c.paint(g);
+  assertEquals("83F 91F 99F 107H ", g.beras);
  }
 }

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 
 import org.junit.Before;
@@ -57,6 +58,23 @@ public class MainMenuTest extends Telepon
   assertEquals(250, c.realBeras);
   assertEquals(50, c.realPiring);
   assertEquals(7, c.dd);
+ }
+
+ @Test
+ public void aDaySavedWhileItPlaysEndsOnANewGameScreen() throws Exception
+ {
+  GameFullCanvas c = gameBaru();
+  belanja();
+  tekan(UP);
+  tekan(RIGHT, 3);
+  tekan(FIRE);
+  tekan(SOFT_KIRI);
+  layar(MainMenu.class);
+  GameFullCanvas baru = new GameFullCanvas(midlet, menu);
+  baru.gameContinue();
+  baru.paint(Image.createImage(176, 220).getGraphics());
+  assertEquals(c.realMoney, baru.realMoney);
+  assertEquals(1, baru.dd);
  }
 
  @Test
