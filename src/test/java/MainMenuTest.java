@@ -64,10 +64,7 @@ public class MainMenuTest extends Telepon
  public void aDaySavedWhileItPlaysEndsOnANewGameScreen() throws Exception
  {
   GameFullCanvas c = gameBaru();
-  belanja();
-  tekan(UP);
-  tekan(RIGHT, 3);
-  tekan(FIRE);
+  belanjaLaluMulai(c);
   tekan(SOFT_KIRI);
   layar(MainMenu.class);
   GameFullCanvas baru = new GameFullCanvas(midlet, menu);

@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertEquals;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -87,6 +89,18 @@ public class Telepon
   tekan(RIGHT, 2);
   tekan(UP, 4);
   tekan(FIRE);
+ }
+
+ // Buys the supplies on tab 3, then starts the day on tab 6.
+ static void belanjaLaluMulai(GameFullCanvas c) throws Exception
+ {
+  belanja();
+  assertEquals(836, c.realMoney);
+  tekan(UP);
+  tekan(RIGHT, 3);
+  assertEquals(6, c.position);
+  tekan(FIRE);
+  assertEquals(1, c.safeMode);
  }
 
  static GameFullCanvas gameBaru() throws Exception

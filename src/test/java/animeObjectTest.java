@@ -17,18 +17,6 @@ public class animeObjectTest extends Telepon
   c = gameBaru();
  }
 
- // Buys the supplies on tab 3, then starts the day on tab 6.
- private void belanjaLaluMulai() throws Exception
- {
-  belanja();
-  assertEquals(836, c.realMoney);
-  tekan(UP);
-  tekan(RIGHT, 3);
-  assertEquals(6, c.position);
-  tekan(FIRE);
-  assertEquals(1, c.safeMode);
- }
-
  // The rent is paid, one pot of the recipe is taken, each customer served takes a plate and pays 20.
  private void hariSelesai(int sewa) throws Exception
  {
@@ -54,7 +42,7 @@ public class animeObjectTest extends Telepon
   c.existKecap = c.validKecap;
   c.existGaram = c.validGaram;
   c.existRent = 100;
-  belanjaLaluMulai();
+  belanjaLaluMulai(c);
   assertTrue(c.satisfaction[0] > 0);
   for(int i=0;(i<50)&&(c.safeMode == 1);i++)
   { Thread.sleep(100); }
@@ -66,7 +54,7 @@ public class animeObjectTest extends Telepon
  @Test
  public void dayLeftToRunIsSettledAtItsEnd() throws Exception
  {
-  belanjaLaluMulai();
+  belanjaLaluMulai(c);
   // The day is settled by tick 360 and shows tab 1; LEFT, ignored while it plays, works after 400.
   for(int i=0;(i<150)&&(c.position != 1);i++)
   { Thread.sleep(500); }
