@@ -82,9 +82,9 @@ public class GameFullCanvas extends FullCanvas implements Runnable
   // The x copies keep the base recipe so recipeAdjust can rebuild the valid values from it instead
   // of stacking location offsets.
   xvalidBeras = validBeras;
-  validKecap  = 5 + ((randomValue.nextInt()%2)*1);
+  validKecap  = 5 + (randomValue.nextInt()%2);
   xvalidKecap = validKecap;
-  validGaram  = 5 + ((randomValue.nextInt()%2)*1);
+  validGaram  = 5 + (randomValue.nextInt()%2);
   xvalidGaram = validGaram;
   
   upgradeArray = new int[10];
@@ -135,8 +135,8 @@ public class GameFullCanvas extends FullCanvas implements Runnable
    g.setColor(0xff7e00);
    // Bars are value/2 pixels wide, so 0..100 maps to 0..50. rentCounter must stay within 1..8 to
    // index these arrays.
-   g.fillRect(4, 175,  (1*(popularity[rentCounter-1]/2)),3);
-		 g.fillRect(59,175, (1*(satisfaction[rentCounter-1]/2)),3);
+   g.fillRect(4, 175,  popularity[rentCounter-1]/2,3);
+		 g.fillRect(59,175, satisfaction[rentCounter-1]/2,3);
 			g.setColor(0xffffff);
 		 menuGo.cetakNomor(g,realMoney,2,42,10);
 		 menuGo.cetakNomor(g,realBeras,2,85,13);

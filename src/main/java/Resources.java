@@ -38,7 +38,7 @@ public class Resources {
         // The property may be absent, so null is replaced to let equals be called below; the
         // replacement matches no supported locale.
         if (locale == null) {
-            locale = new String("");
+            locale = "";
         }
         // Stays -1 when no supported locale matches.
         int localeIndex = -1;

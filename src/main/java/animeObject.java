@@ -150,7 +150,7 @@ public class animeObject
 		int pop = popular1 + (((parent.popularity[rentCounter-1]-popular1)*langkah)/tickAkhir);
 		int sat = satisf1 + (((parent.satisfaction[rentCounter-1]-satisf1)*langkah)/tickAkhir);
 		g.setColor(0xff7e00);
-		g.fillRect(4, 175, (1*(pop/2)), 3);
-		g.fillRect(59, 175, (1*(sat/2)), 3);
+		g.fillRect(4, 175, pop/2, 3);
+		g.fillRect(59, 175, sat/2, 3);
 	}
 }

@@ -185,7 +185,7 @@ public class menuObject{
 		int berasJum;
 		
 		// One unit per 25 of n12, remainder dropped: n12=60 gives 2.
-		berasJum = (int)(n12/25);
+		berasJum = n12/25;
 		// one full glass per two portions, a half glass for an odd remainder
 		int i;
 		for(i=0; i<berasJum-1; i+=2){
@@ -511,7 +511,7 @@ public class menuObject{
 				}
 				// Digits are drawn right to left, so the number is right-aligned. With n=123,
 				// src=2 and x=140, the 3 goes at 147, the 2 at 140 and the 1 at 133.
-				n = (int)(n/10);
+				n = n/10;
 				xx = xx - (5+src);
 			}		
 		}else if (n<0){
@@ -558,7 +558,7 @@ public class menuObject{
 						g.drawImage(num9Image, xx, y, g.LEFT | g.TOP);
 					break;
 				}
-				n = (int)(n/10);
+				n = n/10;
 				xx = xx - (5+src);
 			}
 			
