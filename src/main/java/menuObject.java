@@ -159,59 +159,59 @@ public class menuObject{
 		}
 	}
 	
-	public void cetakResult(Graphics g, int n0, int n1, int n2, int n3, int n4, int n10, int number){
+	public void cetakResult(Graphics g, int revenue, int cost, int grossPro, int rent, int netPro, int customer, int highlight){
 		g.drawImage(resultImage, 2, 65, g.LEFT | g.TOP);
-		if (number==1){
+		if (highlight==1){
 			g.drawImage(resultAImage, 2, 26, g.LEFT | g.TOP);
 		}
 		
 		// Result rows are 11 pixels apart, from y 94 to 138.
-		cetakNomor(g, n0, 2, 140, 94);
-		cetakNomor(g, n1, 2, 140, 105);
-		cetakNomor(g, n2, 2, 140, 116);
-		cetakNomor(g, n3, 2, 140, 127);
-		cetakNomor(g, n4, 2, 140, 138);
+		cetakNomor(g, revenue, 2, 140, 94);
+		cetakNomor(g, cost, 2, 140, 105);
+		cetakNomor(g, grossPro, 2, 140, 116);
+		cetakNomor(g, rent, 2, 140, 127);
+		cetakNomor(g, netPro, 2, 140, 138);
 		
 		cetakTulisan(g, "Total Customer", 1, 1, 72);
-		cetakNomor(g, n10, 2, 140, 73);
+		cetakNomor(g, customer, 2, 140, 73);
 	}
 	
-	public void cetakRecipe(Graphics g, int rice, int n12, int n13, int n14, int n16, int number){
+	public void cetakRecipe(Graphics g, int price, int beras, int garam, int kecap, int cursor, int pointMode){
 		g.drawImage(recipeImage, 2, 65, g.LEFT | g.TOP);
 		// This tab highlight is drawn on every call. The result and upgrade screens draw theirs
-		// only when number==1.
+		// only when highlight==1.
 		g.drawImage(recipeAImage, 37, 26, g.LEFT | g.TOP);
 		
 		int berasJum;
 		
-		// One unit per 25 of n12, remainder dropped: n12=60 gives 2.
-		berasJum = n12/25;
+		// One unit per 25 of beras, remainder dropped: beras=60 gives 2.
+		berasJum = beras/25;
 		// one full glass per two portions, a half glass for an odd remainder
 		int i;
 		for(i=0; i<berasJum-1; i+=2){
 			g.drawImage(berasFullImage, 83+(i*4), 94, g.LEFT | g.TOP);
 		}
 		
-		// The half glass takes the next slot: with n12=75, berasJum is 3, the full glass goes at
+		// The half glass takes the next slot: with beras=75, berasJum is 3, the full glass goes at
 		// x 83, the loop ends with i=2 and the half glass lands at 83+8=91.
 		if (berasJum%2==1){
 			g.drawImage(berasHalfImage, 83+(i*4), 94, g.LEFT | g.TOP);
 		}
 
-		cetakNomor(g, rice, 2, 40, 83);
+		cetakNomor(g, price, 2, 40, 83);
 		
 		// Spoons are 8 pixels apart; a zero or negative count draws none.
-		for(int k=0; k<n13; k++){
+		for(int k=0; k<garam; k++){
 			g.drawImage(SpoonImage, 83+(k*8), 115, g.LEFT | g.TOP);
 		}
 		
-		for(int k=0; k<n14; k++){
+		for(int k=0; k<kecap; k++){
 			g.drawImage(SpoonImage, 83+(k*8), 138, g.LEFT | g.TOP);
 		}
 		
-		// n16 1..4 picks the row that gets the arrows; other values draw none.
-		if (number==2){						//Current Recipe
-				switch(n16){
+		// cursor 1..4 picks the row that gets the arrows; other values draw none.
+		if (pointMode==2){						//Current Recipe
+				switch(cursor){
 					case 1:
 						g.drawImage(LCurRecipeImage, 11, 73, g.LEFT | g.TOP);
 						g.drawImage(RCurRecipeImage, 60, 73, g.LEFT | g.TOP);
@@ -235,21 +235,21 @@ public class menuObject{
 		}
 	}
 	
-	public void cetakSupplies(Graphics g, int n6, int n7, int n8, int n9, int n11, int number, int number2){
+	public void cetakSupplies(Graphics g, int beras, int garam, int kecap, int piring, int total, int cursor, int pointMode){
 		g.drawImage(suppliesImage, 2, 65, g.LEFT | g.TOP);
 		g.drawImage(suppliesAImage, 67, 26, g.LEFT | g.TOP);
 
-		cetakNomor(g, n11, 2, 45, 77);
+		cetakNomor(g, total, 2, 45, 77);
 
-		cetakNomor(g, n6, 2, 128, 104);
-		cetakNomor(g, n7, 2, 128, 115);
-		cetakNomor(g, n8, 2, 128, 126);
-		cetakNomor(g, n9, 2, 128, 137);
+		cetakNomor(g, beras, 2, 128, 104);
+		cetakNomor(g, garam, 2, 128, 115);
+		cetakNomor(g, kecap, 2, 128, 126);
+		cetakNomor(g, piring, 2, 128, 137);
 		
-		// number 1 is the button; 2..5 put the bar on the rows of n6..n9, which are 11 pixels
+		// cursor 1 is the button; 2..5 put the bar on the rows of beras..piring, which are 11 pixels
 		// apart.
-		if (number2==2){
-			switch(number){
+		if (pointMode==2){
+			switch(cursor){
 				case 1:
 					g.drawImage(suppliesButtonImage, 112, 82, g.LEFT | g.TOP);
 				break;
@@ -273,20 +273,20 @@ public class menuObject{
 		}
 	}
 	
-	public void cetakRent(Graphics g, int digit1, int number2, int number3, int number){
+	public void cetakRent(Graphics g, int cursor, int pointMode, int lokasi, int lokasiSewa){
 	//Parameter :
-	//					digit1 = Button Choice
-	//		 			number2 = Button App or not  (2 = shown)
-	//					number3 = Lokasi
-	//					number = Lokasi Aplikasi
+	//					cursor = Button Choice
+	//		 			pointMode = Button App or not  (2 = shown)
+	//					lokasi = Lokasi
+	//					lokasiSewa = Lokasi Aplikasi
 		g.drawImage(rentImage, 2, 65, g.LEFT | g.TOP);
 		g.drawImage(rentAImage, 106, 26, g.LEFT | g.TOP);
 				
-		// number3 must be 1..8; the string arrays are indexed with number3-1.
-		cetakTulisan(g, rentString[number3-1], 1, 14, 80);
-		cetakTulisan(g, rentCommentString[number3-1], 1, 60, 91);
+		// lokasi must be 1..8; the string arrays are indexed with lokasi-1.
+		cetakTulisan(g, rentString[lokasi-1], 1, 14, 80);
+		cetakTulisan(g, rentCommentString[lokasi-1], 1, 60, 91);
 		
-		switch(number3){
+		switch(lokasi){
 			case (1):
 				try{
 					rentSmallImage = Image.createImage("/srent_neighbourhood.png");
@@ -356,15 +356,15 @@ public class menuObject{
 		}
 
 		// The tick appears only when the location being viewed equals the location given in
-		// number.
-		if(number3==number){
+		// lokasiSewa.
+		if(lokasi==lokasiSewa){
 			g.drawImage(centangImage, 42, 124, g.LEFT | g.TOP);
 		}
 		
-		// number2==2 shows the selection: digit1 1 is the bar, 2 the button, and any other value
+		// pointMode==2 shows the selection: cursor 1 is the bar, 2 the button, and any other value
 		// draws no selection.
-		if (number2==2){
-			switch(digit1){
+		if (pointMode==2){
+			switch(cursor){
 				case 1:
 					g.drawImage(rentBarImage, 3, 77, g.LEFT | g.TOP);
 				break;
@@ -376,22 +376,22 @@ public class menuObject{
 		}
 	}
 	
-	public void cetakUpgrade(Graphics g, int digit1, int number2, int number3, int number){
+	public void cetakUpgrade(Graphics g, int cursor, int pointMode, int item, int highlight){
 	//Parameter :
-	//					digit1 = Button Choice
-	//		 			number2 = Button App or not  (2 = shown)
-	//					number3 = Upgrade item
-	//					number = Highlight (1 = shown)
+	//					cursor = Button Choice
+	//		 			pointMode = Button App or not  (2 = shown)
+	//					item = Upgrade item
+	//					highlight = Highlight (1 = shown)
 		g.drawImage(upgradeImage, 2, 65, g.LEFT | g.TOP);
 		
-		if (number==1){
+		if (highlight==1){
 			g.drawImage(upgradeAImage, 131, 26, g.LEFT | g.TOP);
 		}
 		
-		cetakTulisan(g, upgradeString[number3-1], 1, 14, 80);
-		cetakTulisan(g, upgradeCommentString[number3-1], 1, 60, 91);
+		cetakTulisan(g, upgradeString[item-1], 1, 14, 80);
+		cetakTulisan(g, upgradeCommentString[item-1], 1, 60, 91);
 		
-		switch(number3){
+		switch(item){
 			case (1):
 				g.drawImage(upRH1500Image, 12, 95, g.LEFT | g.TOP);
 			break;
@@ -435,12 +435,12 @@ public class menuObject{
 		}
 		
 		// A value of 1 in upgradeArray shows the tick for this item.
-		if(parent.upgradeArray[number3-1]==1){
+		if(parent.upgradeArray[item-1]==1){
 			g.drawImage(centangImage, 42, 124, g.LEFT | g.TOP);
 		}
 		
-		if (number2==2){
-			switch(digit1){
+		if (pointMode==2){
+			switch(cursor){
 				case 1:
 					// The upgrade screen reuses the rent bar image for its first selection.
 					g.drawImage(rentBarImage, 3, 77, g.LEFT | g.TOP);
@@ -454,13 +454,13 @@ public class menuObject{
 	}
 	
 	/**
-	 * Draws n with the digit images, 5+src pixels per digit, with the last digit at x+src+5.
+	 * Draws n with the digit images, 5+jarak pixels per digit, with the last digit at x+jarak+5.
 	 */
-	public void cetakNomor(Graphics g, int n, int src, int x, int y){
+	public void cetakNomor(Graphics g, int n, int jarak, int x, int y){
 	//Parameter :	n = angka sembarang
-	//							src = jarak interval angka, pixel = 5 
+	//							jarak = jarak interval angka, pixel = 5 
 	//							x dan y = posisi sesuai koordinat	
-		int xx = x + src + 5;
+		int xx = x + jarak + 5;
 		
 		// Zero needs its own branch because the digit loop stops at once for n==0 and would draw
 		// nothing.
@@ -510,9 +510,9 @@ public class menuObject{
 					break;
 				}
 				// Digits are drawn right to left, so the number is right-aligned. With n=123,
-				// src=2 and x=140, the 3 goes at 147, the 2 at 140 and the 1 at 133.
+				// jarak=2 and x=140, the 3 goes at 147, the 2 at 140 and the 1 at 133.
 				n = n/10;
-				xx = xx - (5+src);
+				xx = xx - (5+jarak);
 			}		
 		}else if (n<0){
 			n = n * -1;
@@ -559,7 +559,7 @@ public class menuObject{
 					break;
 				}
 				n = n/10;
-				xx = xx - (5+src);
+				xx = xx - (5+jarak);
 			}
 			
 			// After the last digit xx has already stepped one cell left, so the minus sign sits
@@ -573,9 +573,9 @@ public class menuObject{
 	 * Draws s left to right from digit and letter images, ignoring case. A '|' starts a new row 8
 	 * pixels down.
 	 */
-	public void cetakTulisan(Graphics g, String s, int src, int x, int y){
+	public void cetakTulisan(Graphics g, String s, int jarak, int x, int y){
 		int spasi=5;
-		int xx = x + src + spasi;
+		int xx = x + jarak + spasi;
 		int yy = y;
 		int xAwal=x;
 		char cc;
@@ -667,7 +667,7 @@ public class menuObject{
 				case 'I':
 					g.drawImage(hurufImage[8], xx, yy, g.LEFT | g.TOP);
 					// The i glyph is narrow, so the next character moves 2 pixels closer (a net
-					// advance of 4 with src=1).
+					// advance of 4 with jarak=1).
 					xx = xx - 2;
 				break;
 				
@@ -757,7 +757,7 @@ public class menuObject{
 				break;
 				
 				case ' ':
-					// A space moves back 3 here and forward 6 below with src=1, a net advance of 3
+					// A space moves back 3 here and forward 6 below with jarak=1, a net advance of 3
 					// instead of a full cell.
 					xx = xx - 3;
 				break;
@@ -768,10 +768,10 @@ public class menuObject{
 					yy = yy + 8;
 				break;
 			}
-			// Every character advances one cell of spasi+src pixels (6 with src=1), including
+			// Every character advances one cell of spasi+jarak pixels (6 with jarak=1), including
 			// characters with no glyph such as punctuation, which leave a blank cell. The cases
 			// above only adjust this step.
-			xx = xx + spasi + src;
+			xx = xx + spasi + jarak;
 		}
 	}
 }
