@@ -37,8 +37,8 @@ public class GameFullCanvas extends FullCanvas implements Runnable
 	private int runCounter=0,stallCounter=1;
 	public int rentCounter=1;
 	private int rentSubCounter=1,upgradeSubCounter=1;
-	private Image image;
-	private Image image1;
+	private Image latarImage;
+	private Image startButtonImage;
 	private int anime = 0;
 	private animeObject animate=null;
 	public menuObject menuGo=null;
@@ -106,8 +106,8 @@ public class GameFullCanvas extends FullCanvas implements Runnable
   //some code for loading the images
   try 
 		{
-   image = Image.createImage("/latar.png");
-   image1 = Image.createImage("/start_button.png");
+   latarImage = Image.createImage("/latar.png");
+   startButtonImage = Image.createImage("/start_button.png");
   }
   catch (IOException e) 
 		{
@@ -131,7 +131,7 @@ public class GameFullCanvas extends FullCanvas implements Runnable
    stop();
 
 		}
- 	 	g.drawImage(image,0,0, Graphics.LEFT|Graphics.TOP);
+ 	 	g.drawImage(latarImage,0,0, Graphics.LEFT|Graphics.TOP);
    g.setColor(0xff7e00);
    // Bars are value/2 pixels wide, so 0..100 maps to 0..50. rentCounter must stay within 1..8 to
    // index these arrays.
@@ -196,7 +196,7 @@ public class GameFullCanvas extends FullCanvas implements Runnable
 				   		else{
 				   			menuGo.cetakUpgrade(g,positionCursor,pointMode,upgradeSubCounter,0);
 				   		 }
-				   		 g.drawImage(image1,124,159, Graphics.LEFT|Graphics.TOP);
+				   		 g.drawImage(startButtonImage,124,159, Graphics.LEFT|Graphics.TOP);
 			    	  break;
 		    default:
 	 	 }
@@ -515,8 +515,8 @@ public class GameFullCanvas extends FullCanvas implements Runnable
     			case 6:  
 							// Read before dailyCalculation changes them, so the animation starts
 							// from the values the day began with.
-							int popular1 = popularity[rentCounter-1];
- 		 					int satisf1 = satisfaction[rentCounter-1];
+							int popularAwal = popularity[rentCounter-1];
+ 		 					int satisfAwal = satisfaction[rentCounter-1];
 		 					
 					  if(checkShopBag() == true)
 					  {
@@ -525,11 +525,11 @@ public class GameFullCanvas extends FullCanvas implements Runnable
  		 					safeMode = 1;
  		 					if(animate == null)
  		 					{
- 		 						animate = new animeObject(stallCounter,rentCounter,Customer,orgJalan,popular1,satisf1,this);
+ 		 						animate = new animeObject(stallCounter,rentCounter,Customer,orgJalan,popularAwal,satisfAwal,this);
  		 					}
  		 					else
  		 					{
- 		 						animate.init(stallCounter,rentCounter,Customer,orgJalan,popular1,satisf1,this);
+ 		 						animate.init(stallCounter,rentCounter,Customer,orgJalan,popularAwal,satisfAwal,this);
  		 					}
  		 					
  		 					start();
@@ -964,7 +964,7 @@ private void recipeAdjust()
   
 private void dailyCalculation()
   {
-     calculationResource myFunc = new calculationResource();
+     calculationResource calc = new calculationResource();
      Random randomValue = new Random();
      // randomB lies between -3 and 3 because nextInt() may be negative.
      int randomB = randomValue.nextInt()%4;
@@ -977,11 +977,11 @@ private void dailyCalculation()
   
   		// Satisfaction is updated before popularity because satisOut reads the new value. Clamping
   		// to 0..100 only happens at the end, so satisOut may see a value outside that range.
-  		satisfaction[rentCounter-1] = satisfaction[rentCounter-1] + myFunc.recipeOut(chgRecipe);
-  		satisfaction[rentCounter-1] = satisfaction[rentCounter-1] + myFunc.priceOut(chgPrice);
-  		popularity[rentCounter-1]   = popularity[rentCounter-1] + myFunc.satisOut(satisfaction[rentCounter-1]); 
+  		satisfaction[rentCounter-1] = satisfaction[rentCounter-1] + calc.recipeOut(chgRecipe);
+  		satisfaction[rentCounter-1] = satisfaction[rentCounter-1] + calc.priceOut(chgPrice);
+  		popularity[rentCounter-1]   = popularity[rentCounter-1] + calc.satisOut(satisfaction[rentCounter-1]); 
   
-  		Customer = myFunc.customerOut(satisfaction[rentCounter-1],popularity[rentCounter-1],validCustomer,rentCounter);
+  		Customer = calc.customerOut(satisfaction[rentCounter-1],popularity[rentCounter-1],validCustomer,rentCounter);
   		Customer = Customer + randomB;
   		
   		if(Customer<4)

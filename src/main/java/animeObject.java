@@ -7,24 +7,24 @@ import javax.microedition.lcdui.Graphics;
 public class animeObject
 {
 	private GameFullCanvas parent;
-	private int stallCounter, rentCounter, tamu, orgJalan, popular1, satisf1;
+	private int stallCounter, rentCounter, tamu, orgJalan, popularAwal, satisfAwal;
 	// datang: customers that reached the stall so far, dilayani: those served (a plate was left)
 	private int datang, dilayani, biayaPanci, tickAkhir;
 
-	public animeObject(int stallCounter, int rentCounter, int Customer, int orgJalan, int popular1, int satisf1, GameFullCanvas parent)
+	public animeObject(int stallCounter, int rentCounter, int customer, int orgJalan, int popularAwal, int satisfAwal, GameFullCanvas parent)
 	{
-		init(stallCounter, rentCounter, Customer, orgJalan, popular1, satisf1, parent);
+		init(stallCounter, rentCounter, customer, orgJalan, popularAwal, satisfAwal, parent);
 	}
 
-	public void init(int stallCounter, int rentCounter, int Customer, int orgJalan, int popular1, int satisf1, GameFullCanvas parent)
+	public void init(int stallCounter, int rentCounter, int customer, int orgJalan, int popularAwal, int satisfAwal, GameFullCanvas parent)
 	{
 		this.parent = parent;
 		this.stallCounter = stallCounter;
 		this.rentCounter = rentCounter;
-		this.tamu = Customer;
+		this.tamu = customer;
 		this.orgJalan = orgJalan;
-		this.popular1 = popular1;
-		this.satisf1 = satisf1;
+		this.popularAwal = popularAwal;
+		this.satisfAwal = satisfAwal;
 		datang = 0;
 		dilayani = 0;
 
@@ -147,8 +147,8 @@ public class animeObject
 		int langkah = runCounter;
 		if(langkah > tickAkhir)
 		{ langkah = tickAkhir; }
-		int pop = popular1 + (((parent.popularity[rentCounter-1]-popular1)*langkah)/tickAkhir);
-		int sat = satisf1 + (((parent.satisfaction[rentCounter-1]-satisf1)*langkah)/tickAkhir);
+		int pop = popularAwal + (((parent.popularity[rentCounter-1]-popularAwal)*langkah)/tickAkhir);
+		int sat = satisfAwal + (((parent.satisfaction[rentCounter-1]-satisfAwal)*langkah)/tickAkhir);
 		g.setColor(0xff7e00);
 		g.fillRect(4, 175, pop/2, 3);
 		g.fillRect(59, 175, sat/2, 3);
