@@ -701,9 +701,9 @@ private void upgradeCalculate()
 				Message = new Alert("Out of Money");
 				// not the money: the upgrade is owned, or the biggest stall is owned
 				if(upgradeArray[upgradeSubCounter-1]==1)
-				{ Message = new Alert("Can't Buy Now"); Message.setString("already owned"); }
+				{ Message.setTitle("Can't Buy Now"); Message.setString("already owned"); }
 				else if((upgradeSubCounter==5)&&(upgradeArray[5]==1))
-				{ Message = new Alert("Can't Buy Now"); Message.setString("Biggest Stall owned"); }
+				{ Message.setTitle("Can't Buy Now"); Message.setString("Biggest Stall owned"); }
 				Message.setTimeout(Alert.FOREVER);
 				Message.setType(AlertType.CONFIRMATION);
 				parent.setDisplayable(Message);
